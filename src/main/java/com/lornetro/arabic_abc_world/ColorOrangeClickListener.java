@@ -1,0 +1,27 @@
+package com.lornetro.arabic_abc_world;
+
+import android.view.View;
+
+class ColorOrangeClickListener implements View.OnClickListener
+{
+	final DrawActivity	activity;
+
+	ColorOrangeClickListener(DrawActivity a)
+	{
+		activity = a;
+	}
+
+	public void onClick(View v)
+	{
+		activity.drawingView.setColor("#FFFF6600");
+		activity.color1Button.setImageResource(R.drawable.paint_selected);
+		activity.color2Button.setImageResource(R.drawable.paint);
+		activity.color3Button.setImageResource(R.drawable.paint);
+		activity.color4Button.setImageResource(R.drawable.paint);
+		activity.color5Button.setImageResource(R.drawable.paint);
+		activity.color6Button.setImageResource(R.drawable.paint);
+		activity.colorsLayout.setVisibility(View.INVISIBLE);
+		activity.colorPanelVisible = true;
+		activity.colorButton.setImageResource(R.drawable.pencil);
+	}
+}
