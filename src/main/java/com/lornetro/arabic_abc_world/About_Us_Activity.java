@@ -30,7 +30,7 @@ public class About_Us_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about_us_layout);
 		setupAds();
-		AdInitializer.from(this).init();
+		AdInitializer.getInstance(this).initialize();
 	}
 
 	/**

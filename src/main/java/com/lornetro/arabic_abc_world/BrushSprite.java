@@ -35,4 +35,16 @@ public class BrushSprite extends org.andengine.c.e.b_2
 		enabled = flag;
 	}
 
+	// The tile of the sheet that this sprite shows.
+	public void setTileId(int tileId)
+	{
+		e(tileId);
+	}
+
+	// Lifts the sprite above the others (0 or 10).
+	public void setLift(int lift)
+	{
+		f(lift);
+	}
+
 }

@@ -13,12 +13,12 @@ class CountdownListener implements org.andengine.b.b.b.a_2
 	public void a(org.andengine.b.b.b.b_2 pTimerHandler)
 	{
 		activity.tileSpacing--;
-		activity.countdownText.a(new StringBuilder(String.valueOf(activity.tileSpacing)).toString());
+		activity.counterText.a(new StringBuilder(String.valueOf(activity.tileSpacing)).toString());
 		if (activity.tileSpacing == 0)
 		{
-			activity.countdownTimer.l();
-			activity.onCountdownFinished();
-			activity.scene.b(activity.countdownTimer);
+			activity.gameTimer.l();
+			activity.showLevelComplete();
+			activity.gameScene.b(activity.gameTimer);
 		}
 	}
 }

@@ -170,7 +170,7 @@ public class DrawActivity extends Activity implements View.OnClickListener {
 		adView.setVisibility(View.GONE);
 
 		adManager = new AdManager(this, adView);
-		AdInitializer.from(this).init();
+		AdInitializer.getInstance(this).initialize();
 	}
 
 	/**

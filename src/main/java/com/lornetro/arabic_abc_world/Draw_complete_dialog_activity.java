@@ -18,7 +18,7 @@ public class Draw_complete_dialog_activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.draw_complete_diaolg);
 
-		AdInitializer.from(this).init();
+		AdInitializer.getInstance(this).initialize();
 		ImageView restBtnbg = (ImageView) findViewById(R.id.btnRest_learn);
 		ImageView homeBtnbg = (ImageView) findViewById(R.id.btnHome_learn);
 		

@@ -11,18 +11,15 @@ public class GlobalClass extends Application {
     public boolean showUpgrade=true;
     public boolean premiumFlag=false;
     public boolean premium=false;
-    ConsentManager subscriptionManager;
+    BillingPrefs subscriptionManager;
     public void setPremiumFlag(boolean indc)
     {
-        premiumFlag=indc;
+        premium=indc;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // Created before any activity runs; MainMenuClass.checkPremium rebuilds it only if it is
-        // null.
-        subscriptionManager = new ConsentManager(this);
         AdInitializer.getInstance(this).initialize();
     }
 

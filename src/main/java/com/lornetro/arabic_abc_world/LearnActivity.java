@@ -26,7 +26,7 @@ public class LearnActivity extends Activity {
     private Animation moodAnimation,rightAnimationRef;
     AdView adView;
     RelativeLayout rootLayout;
-    MoodPreferences moodPrefs;
+    SettingsPrefs moodPrefs;
     int mood;
     private int maxPage;
     AdManager adController;
@@ -317,7 +317,7 @@ public class LearnActivity extends Activity {
         setContentView(R.layout.arabic_layout_mood3);
         AnalyticsTracker analytics = AnalyticsTracker.getInstance(getApplicationContext());
         analytics.trackScreen("Learn Mode");
-        moodPrefs=new MoodPreferences(this);
+        moodPrefs=new SettingsPrefs(this);
         // The cast unboxes an Integer and throws NullPointerException if the map lacks "MOOD". 0
         // selects the English words, any other value the Arabic alphabet.
         mood=(int) moodPrefs.getMoodMap().get("MOOD");

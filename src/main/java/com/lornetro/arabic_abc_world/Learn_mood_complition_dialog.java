@@ -13,14 +13,14 @@ import com.lornetro.a.AdInitializer;
  */
 public class Learn_mood_complition_dialog extends Activity {
 
-    private MoodPreferences moodPrefs;
+    private SettingsPrefs moodPrefs;
     private int mood;
 
     @SuppressLint("NewApi")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        moodPrefs=new MoodPreferences(this);
+        moodPrefs=new SettingsPrefs(this);
         mood=(int) moodPrefs.getMoodMap().get("MOOD");
         // Both layouts must provide btnRest_learn and btnHome_learn, or the listener calls below
         // fail on null.

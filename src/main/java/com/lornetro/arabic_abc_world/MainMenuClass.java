@@ -19,7 +19,7 @@ public class MainMenuClass extends Activity {
     TextView arabicText,englishText;
     AdView adView;
     AdManager adController;
-    private MoodPreferences moodPrefs;
+    private SettingsPrefs moodPrefs;
 
     // Picks the layout matching the screen resolution
     private void setLayoutByScreen(){
@@ -74,8 +74,8 @@ public class MainMenuClass extends Activity {
         boolean premium=false;
         if(((GlobalClass) getApplication()).subscriptionManager==null)
         {
-            ((GlobalClass) getApplication()).subscriptionManager=new ConsentManager(this);
-            ((GlobalClass) getApplication()).premium=((GlobalClass) getApplication()).subscriptionManager.isPremium();
+            ((GlobalClass) getApplication()).subscriptionManager=new BillingPrefs(this);
+            ((GlobalClass) getApplication()).premium=((GlobalClass) getApplication()).subscriptionManager.isPurchased();
         }
         if(((GlobalClass) getApplication()).premium)
         {
@@ -117,7 +117,7 @@ public class MainMenuClass extends Activity {
      * open.
      */
     public void englishclick(View v) {
-        moodPrefs=new MoodPreferences(this);
+        moodPrefs=new SettingsPrefs(this);
         moodPrefs.setMood(0);
         arabicText.setBackgroundResource(R.drawable.back_txt_arabic);
         englishText.setBackgroundResource(R.drawable.back_txt_eng_selected);
@@ -137,18 +137,18 @@ public class MainMenuClass extends Activity {
         bannerImage= (ImageView) findViewById(R.id.ImageView01);
         arabicText=(TextView) findViewById(R.id.texviewArabicmood);
         englishText=(TextView) findViewById(R.id.texviewEngmood);
-        moodPrefs=new MoodPreferences(this);
+        moodPrefs=new SettingsPrefs(this);
         if(!checkPremium())
         {
             initAds();
             // The counter cycles 0..2; the upgrade screen shows when it is 0
-            int adcnt=((GlobalClass) getApplication()).subscriptionManager.getLaunchCount();
+            int adcnt=((GlobalClass) getApplication()).subscriptionManager.getAdCount();
             // Worked cycle: a stored 0 shows the upgrade and stores 1, 1 stores 2, and 2 wraps to
             // 0. The upgrade therefore appears on every third launch, starting with the first.
             if(adcnt==0)
             {
                 ((GlobalClass) getApplication()).showUpgrade=true;
-                ((GlobalClass) getApplication()).subscriptionManager.setLaunchCount(1);
+                ((GlobalClass) getApplication()).subscriptionManager.setAdCount(1);
             }
             else
             {
@@ -158,7 +158,7 @@ public class MainMenuClass extends Activity {
                 {
                     adcnt=0;
                 }
-                ((GlobalClass) getApplication()).subscriptionManager.setLaunchCount(adcnt);
+                ((GlobalClass) getApplication()).subscriptionManager.setAdCount(adcnt);
             }
             if(((GlobalClass) getApplication()).showUpgrade) {
                 Intent intentUpgrade = new Intent(this, UpgradeActivity.class);
@@ -210,7 +210,7 @@ public class MainMenuClass extends Activity {
      * Mood 1 selects the Arabic alphabet in the learn screens.
      */
     public void selectmoodarabic(View v) {
-        moodPrefs=new MoodPreferences(this);
+        moodPrefs=new SettingsPrefs(this);
         moodPrefs.setMood(1);
         arabicText.setBackgroundResource(R.drawable.back_txt_arab_selected);
         englishText.setBackgroundResource(R.drawable.back_txt_eng);

@@ -27,7 +27,7 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
     MediaPlayer wrongSound;
 
     /** Moods */
-    private MoodPreferences                 moodPreferences;
+    private SettingsPrefs                 moodPreferences;
     int                                     mood = 1;
 
     /** Scenes, timer and counter text. */
@@ -220,13 +220,13 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
 
 
     /**
-     * Each active tile gets its own TileMoveListener. Array slots past activeTileIds.length are
+     * Each active tile gets its own PlayEventListener. Array slots past activeTileIds.length are
      * not touched.
      */
     final void animateTilesIn() {
         for (int i=0; i<=activeTileIds.length-1; i++) {
             tiles[i].a(new org.andengine.c.a.e(1.8f, 0, tiles[i].a(), 0, tiles[i].b(),
-                    new TileMoveListener(this)));
+                    new PlayEventListener(this)));
         }
     }
 
@@ -385,11 +385,11 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
     }
 
     /**
-     * Runs after the last level. GameOverCallback is posted to the UI thread, the board is
+     * Runs after the last level. PlayStartRunnable is posted to the UI thread, the board is
      * cleared, the counter text is blanked, and then buildResultPanel runs.
      */
     public void showGameComplete() {
-        runOnUiThread(new GameOverCallback(this));
+        runOnUiThread(new PlayStartRunnable(this));
         hideTiles();
         gameScene.a((org.andengine.c.c.c) null);
         gameTimer.l();
@@ -421,7 +421,7 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
          }
 
     private void initTimer() {
-        gameTimer = new org.andengine.b.b.b.b_2(1, true, new GameTimerCallback(this));
+        gameTimer = new org.andengine.b.b.b.b_2(1, true, new CountdownListener(this));
     }
 
     public void loadEndTextures() {
@@ -532,7 +532,7 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
         this.initTimer();
         gameScene.a(gameTimer);
         /** Set up arrays of tiles and slots. */
-        moodPreferences = new MoodPreferences(this);
+        moodPreferences = new SettingsPrefs(this);
         // The cast result is unboxed into an int, so a null value here would throw. A mood of 0
         // selects the English sheets and any other value selects the Arabic ones.
         mood = (Integer) moodPreferences.getMoodMap().get("MOOD");

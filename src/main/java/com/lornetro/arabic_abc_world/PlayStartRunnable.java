@@ -13,6 +13,6 @@ class PlayStartRunnable implements Runnable
 
 	public void run()
 	{
-		AdInitializer.getInstance(activity).show();
+		AdInitializer.getInstance(activity).showAd();
 	}
 }

@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.telephony.TelephonyManager;
 
 /**
- * Shows the splash layout for SPLASH_DELAY_MS (2000 ms) before SplashDelayTask runs. It also
+ * Shows the splash layout for SPLASH_DELAY_MS (2000 ms) before SplashNavigator runs. It also
  * settles the premium flag, which decides whether PlayActivity sets up ads.
  */
 public class SplashScreen extends Activity {
@@ -49,8 +49,8 @@ public class SplashScreen extends Activity {
 
     private void initConsent(){
         if(((GlobalClass) getApplication()).subscriptionManager == null){
-            ((GlobalClass) getApplication()).subscriptionManager = new ConsentManager(getApplicationContext());
-            ((GlobalClass) getApplication()).premium = ((GlobalClass) getApplication()).subscriptionManager.hasSubscription();
+            ((GlobalClass) getApplication()).subscriptionManager = new BillingPrefs(getApplicationContext());
+            ((GlobalClass) getApplication()).premium = ((GlobalClass) getApplication()).subscriptionManager.isPurchased();
         }
     }
 
@@ -60,12 +60,12 @@ public class SplashScreen extends Activity {
         super.onCreate(AppLogo);
         setContentView(R.layout.splash);
 
-        // initConsent must run first. It assigns premium from hasSubscription only while
+        // initConsent must run first. It assigns premium from isPurchased only while
         // subscriptionManager is null, and a later assignment would overwrite the country result.
         initConsent();
         checkRestrictedCountry();
 
-        new Handler().postDelayed(new SplashDelayTask(this), SPLASH_DELAY_MS);
+        new Handler().postDelayed(new SplashNavigator(this), SPLASH_DELAY_MS);
 
         // These calls are made only on API level 11 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {

@@ -1,0 +1,20 @@
+// Stand-in for the billing client's purchase.
+package com.lornetro.billing;
+
+public class Purchase {
+	private final String sku;
+	private final String developerPayload;
+
+	Purchase(String sku, String developerPayload) {
+		this.sku = sku;
+		this.developerPayload = developerPayload;
+	}
+
+	public String getSku() {
+		return sku;
+	}
+
+	public String getDeveloperPayload() {
+		return developerPayload;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a sound loaded from an asset.
+package org.andengine.a.c;
+
+public class a_2 {
+	final c soundManager;
+	final String assetPath;
+
+	a_2(c pSoundManager, String pAssetPath) {
+		soundManager = pSoundManager;
+		assetPath = pAssetPath;
+	}
+}

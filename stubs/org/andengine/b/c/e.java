@@ -1,0 +1,7 @@
+// Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL: the screen orientation option.
+package org.andengine.b.c;
+
+public enum e {
+	LANDSCAPE_FIXED
+}

@@ -1,0 +1,17 @@
+// Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a font.
+package org.andengine.opengl.a;
+
+import android.graphics.Typeface;
+
+public class a_2 {
+	final Typeface typeface;
+	final float size;
+	final org.andengine.f.d.a_2 color;
+
+	public a_2(c pFontManager, org.andengine.opengl.c.d pTexture, Typeface pTypeface, float pSize, boolean pAntiAlias, org.andengine.f.d.a_2 pColor) {
+		typeface = pTypeface;
+		size = pSize;
+		color = pColor;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a texture region: a part of a texture, with its size.
+package org.andengine.opengl.c.c;
+
+public class d {
+	final org.andengine.opengl.c.d texture;
+	final int textureX;
+	final int textureY;
+	private final int width;
+	private final int height;
+
+	public d(org.andengine.opengl.c.d pTexture, int pTextureX, int pTextureY, int pWidth, int pHeight) {
+		texture = pTexture;
+		textureX = pTextureX;
+		textureY = pTextureY;
+		width = pWidth;
+		height = pHeight;
+	}
+
+	/** The width. */
+	public int i() {
+		return width;
+	}
+
+	/** The height. */
+	public int j() {
+		return height;
+	}
+}
