@@ -648,7 +648,8 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
                                     else {
                                         showGameComplete();
                                     }
-
+                                    // The loops must not go on over the next level's tiles.
+                                    return true;
                                 }
 
                             }
