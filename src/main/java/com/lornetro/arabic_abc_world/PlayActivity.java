@@ -27,7 +27,7 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
     MediaPlayer wrongSound;
 
     /** Moods */
-    private SettingsPrefs                 moodPreferences;
+    private SettingsPrefs                   moodPreferences;
     int                                     mood = 1;
 
     /** Scenes, timer and counter text. */
