@@ -3,11 +3,6 @@
 package org.andengine.a.c;
 
 public class a_2 {
-	final c soundManager;
-	final String assetPath;
-
-	a_2(c pSoundManager, String pAssetPath) {
-		soundManager = pSoundManager;
-		assetPath = pAssetPath;
+	a_2() {
 	}
 }

@@ -16,6 +16,6 @@ public class b_2 {
 
 	public static a_2 a(c pSoundManager, Context pContext, String pAssetPath) throws IOException {
 		pContext.getAssets().open(basePath + pAssetPath).close();
-		return new a_2(pSoundManager, basePath + pAssetPath);
+		return new a_2();
 	}
 }

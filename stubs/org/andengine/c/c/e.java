@@ -9,7 +9,6 @@ import java.util.List;
 public class e extends org.andengine.c.c_2 {
 	private e childScene;
 	private c touchListener;
-	private org.andengine.c.c.a.d background;
 	private final List<d> touchAreas = new ArrayList<>();
 
 	public e() {
@@ -29,8 +28,8 @@ public class e extends org.andengine.c.c_2 {
 		return childScene;
 	}
 
+	/** Sets the background, which only a renderer would draw. */
 	public void a(org.andengine.c.c.a.d pBackground) {
-		background = pBackground;
 	}
 
 	public void a(d pTouchArea) {

@@ -6,13 +6,11 @@ package org.andengine.c.e;
 public class a_2 extends org.andengine.c.c_2 implements org.andengine.c.c.d {
 	protected final float width;
 	protected final float height;
-	final org.andengine.opengl.c.c.d textureRegion;
 
 	public a_2(float pX, float pY, float pWidth, float pHeight, org.andengine.opengl.c.c.d pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY);
 		width = pWidth;
 		height = pHeight;
-		textureRegion = pTextureRegion;
 	}
 
 	/** The width. */

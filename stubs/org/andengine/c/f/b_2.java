@@ -3,12 +3,10 @@
 package org.andengine.c.f;
 
 public class b_2 extends org.andengine.c.c_2 {
-	final org.andengine.opengl.a.a_2 font;
 	private CharSequence text;
 
 	public b_2(float pX, float pY, org.andengine.opengl.a.a_2 pFont, CharSequence pText, org.andengine.opengl.d.e pVertexBufferObjectManager) {
 		super(pX, pY);
-		font = pFont;
 		text = pText;
 	}
 

@@ -4,11 +4,8 @@ package org.andengine.f.d;
 
 public class a_2 {
 	/** White. */
-	public static final a_2 b = new a_2(0xFFFFFFFF);
+	public static final a_2 b = new a_2();
 
-	final int argb;
-
-	private a_2(int pArgb) {
-		argb = pArgb;
+	private a_2() {
 	}
 }

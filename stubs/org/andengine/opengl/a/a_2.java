@@ -5,13 +5,6 @@ package org.andengine.opengl.a;
 import android.graphics.Typeface;
 
 public class a_2 {
-	final Typeface typeface;
-	final float size;
-	final org.andengine.f.d.a_2 color;
-
 	public a_2(c pFontManager, org.andengine.opengl.c.d pTexture, Typeface pTypeface, float pSize, boolean pAntiAlias, org.andengine.f.d.a_2 pColor) {
-		typeface = pTypeface;
-		size = pSize;
-		color = pColor;
 	}
 }

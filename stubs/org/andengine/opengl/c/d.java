@@ -6,13 +6,11 @@ public abstract class d {
 	private final e textureManager;
 	protected final int width;
 	protected final int height;
-	final f options;
 
 	protected d(e pTextureManager, int pWidth, int pHeight, f pOptions) {
 		textureManager = pTextureManager;
 		width = pWidth;
 		height = pHeight;
-		options = pOptions;
 	}
 
 	/** Loads the texture through its manager. */

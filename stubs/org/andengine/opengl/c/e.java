@@ -2,14 +2,8 @@
 // Obfuscated names are kept as the app's code writes them. No renderer, no GL: the texture manager.
 package org.andengine.opengl.c;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class e {
-	final Set<d> loaded = new HashSet<>();
-
-	/** Loads a texture. */
+	/** Loads a texture: nothing to do without GL. */
 	public void a(d pTexture) {
-		loaded.add(pTexture);
 	}
 }

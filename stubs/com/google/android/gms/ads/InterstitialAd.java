@@ -5,18 +5,13 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-	private String adUnitId;
-	private AdListener adListener;
-
 	public InterstitialAd(Context context) {
 	}
 
 	public void setAdUnitId(String id) {
-		adUnitId = id;
 	}
 
 	public void setAdListener(AdListener listener) {
-		adListener = listener;
 	}
 
 	public void loadAd(AdRequest request) {

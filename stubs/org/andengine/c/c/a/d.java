@@ -3,9 +3,6 @@
 package org.andengine.c.c.a;
 
 public class d {
-	final org.andengine.c.e.a_2 sprite;
-
 	public d(org.andengine.c.e.a_2 pSprite) {
-		sprite = pSprite;
 	}
 }

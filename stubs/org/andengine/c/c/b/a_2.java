@@ -3,13 +3,10 @@
 package org.andengine.c.c.b;
 
 public class a_2 extends org.andengine.c.c.e {
-	boolean backgroundEnabled = true;
-
 	public a_2(org.andengine.b.a.a_2 pCamera) {
 	}
 
 	/** Whether the scene draws its own background over the scene below. */
 	public void a(boolean pBackgroundEnabled) {
-		backgroundEnabled = pBackgroundEnabled;
 	}
 }

@@ -3,16 +3,10 @@
 package org.andengine.opengl.c.c;
 
 public class d {
-	final org.andengine.opengl.c.d texture;
-	final int textureX;
-	final int textureY;
 	private final int width;
 	private final int height;
 
 	public d(org.andengine.opengl.c.d pTexture, int pTextureX, int pTextureY, int pWidth, int pHeight) {
-		texture = pTexture;
-		textureX = pTextureX;
-		textureY = pTextureY;
 		width = pWidth;
 		height = pHeight;
 	}
