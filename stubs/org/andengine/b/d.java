@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: the engine. Its update loop runs on a
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is the engine. Its update loop runs on a
 // Handler; touches on the render view reach the scene in camera coordinates.
 package org.andengine.b;
 

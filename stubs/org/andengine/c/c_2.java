@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: an entity: position, visibility, z-index,
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is an entity: position, visibility, z-index,
 // children, update handlers and entity modifiers.
 package org.andengine.c;
 

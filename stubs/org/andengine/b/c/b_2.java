@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: the engine options; the engine uses their camera.
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is the engine options; the engine uses their camera.
 package org.andengine.b.c;
 
 public class b_2 {

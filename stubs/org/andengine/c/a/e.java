@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a move modifier: moves an entity in a straight
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a move modifier: moves an entity in a straight
 // line over its duration.
 package org.andengine.c.a;
 

@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a touch area of a scene.
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a touch area of a scene.
 package org.andengine.c.c;
 
 public interface d {

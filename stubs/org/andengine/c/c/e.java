@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a scene: background, child scene, touch areas
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a scene: child scene, touch areas
 // and a touch listener.
 package org.andengine.c.c;
 

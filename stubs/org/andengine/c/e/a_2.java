@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a sprite: a rectangle showing a texture region;
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a sprite: a rectangle showing a texture region;
 // it answers contains-point and overlap tests and can be a scene's touch area.
 package org.andengine.c.e;
 

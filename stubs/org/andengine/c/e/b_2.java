@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a sprite showing one tile of a tiled texture region.
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a sprite showing one tile of a tiled texture region.
 package org.andengine.c.e;
 
 public class b_2 extends a_2 {

@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a text entity.
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a text entity.
 package org.andengine.c.f;
 
 public class b_2 extends org.andengine.c.c_2 {

@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: the game activity. It sets the layout g(),
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is the game activity. It sets the layout g(),
 // finds the render view h(), then calls the options, resources, scene and populate callbacks.
 package org.andengine.e.a;
 

@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a texture of a given size.
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a texture of a given size.
 package org.andengine.opengl.c;
 
 public abstract class d {

@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a timer, run by the update loop of what it is registered on.
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a timer, run by the update loop of what it is registered on.
 package org.andengine.b.b.b;
 
 public class b_2 implements org.andengine.b.b.c {

@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a scene laid over the camera, such as a panel.
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a scene laid over the camera, such as a panel.
 package org.andengine.c.c.b;
 
 public class a_2 extends org.andengine.c.c.e {

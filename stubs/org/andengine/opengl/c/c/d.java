@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a texture region: a part of a texture, with its size.
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a texture region: a part of a texture, with its size.
 package org.andengine.opengl.c.c;
 
 public class d {

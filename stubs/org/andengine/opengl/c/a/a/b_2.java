@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: the texture region factory: regions come
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is the texture region factory: regions come
 // from image assets under its base path, and a missing asset fails.
 package org.andengine.opengl.c.a.a;
 

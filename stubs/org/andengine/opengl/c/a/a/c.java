@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: a buildable bitmap texture atlas: its regions
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is a buildable bitmap texture atlas: its regions
 // are placed when it is built, which fails when they do not fit.
 package org.andengine.opengl.c.a.a;
 

@@ -1,5 +1,6 @@
 // Stand-in for the 2D game engine that PlayActivity is written against (no registry serves it).
-// Obfuscated names are kept as the app's code writes them. No renderer, no GL: the atlas builder's spacing settings.
+// Obfuscated names are kept as the app's code writes them. No renderer, no GL.
+// This is the atlas builder's spacing settings.
 package org.andengine.opengl.c.a.b.a;
 
 public class a_2 {
