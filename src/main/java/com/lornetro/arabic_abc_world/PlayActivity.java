@@ -287,16 +287,11 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
                 activeSlotYs = slotYPositions;
                 tiles[0].setPressed(false);
                 tiles[0].setLift(0);
-                // Only tiles 0 to 5 can be placed. Tiles 6 and 7 always get the wrong sound.
-                completionIndex = 5;
-                // A start of 10 (mood 0) leaves 3 correct drops before the total reaches 13. A
-                // start of 8 leaves 5.
-                if (mood == 0) {
-                    solvedCount = 10;
-                }
-                else {
-                    solvedCount = 8;
-                }
+                // Only tiles 0 to 3 have a slot. Tiles 4 to 7 always get the wrong sound.
+                completionIndex = 3;
+                // A start of 9 leaves 4 correct drops, one for each slot, before the total
+                // reaches 13.
+                solvedCount = 9;
                 break;
         }
 
@@ -648,7 +643,9 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
                                     else {
                                         showGameComplete();
                                     }
-                                    // The loops must not go on over the next level's tiles.
+                                    // The loops must not go on over the next level's tiles,
+                                    // and no drag carries over to them.
+                                    dragging = false;
                                     return true;
                                 }
 

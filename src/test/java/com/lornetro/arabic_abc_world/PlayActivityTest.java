@@ -87,19 +87,34 @@ public class PlayActivityTest {
 		assertEquals(2, play.currentLevel);
 		assertEquals(12, play.tiles[0].m());
 		assertEquals("40 seconds again", "38", play.counterText.j());
+		float x = play.tiles[11].a();
+		touch(MotionEvent.ACTION_DOWN, 375, 20);
+		touch(MotionEvent.ACTION_MOVE, 200, 300);
+		touch(MotionEvent.ACTION_UP, 200, 300);
+		assertEquals("a touch off the tiles drags none", x, play.tiles[11].a(), 0.01f);
 		solve(12);
 		assertEquals(3, play.currentLevel);
 		assertEquals(8, play.activeTileIds.length);
 		assertEquals("13", play.counterText.j());
-		solve(4);
+		int solved = play.solvedCount;
+		drag(play.tiles[4], play.slots[4].a() + 40, play.slots[4].b() + 50);
+		assertEquals("level 2's slot is gone", solved, play.solvedCount);
+		solve(3);
 		assertEquals(3, play.currentLevel);
-		solve(5);
+		solve(4);
 		assertEquals(4, play.currentLevel);
 		assertFalse(play.levelComplete);
 		assertSame(play.scene, play.gameScene.l());
 		assertTrue(play.gameScene.d(play.resultPanel));
 		assertEquals("", play.counterText.j());
 		assertTrue(ShadowLog.getLogsForTag("interstitial Ad").stream().anyMatch(log -> log.msg.equals("No Ad")));
+
+		mood(0);
+		startPlay();
+		solve(12);
+		solve(12);
+		solve(3);
+		assertEquals("English fills all four slots too", 3, play.currentLevel);
 	}
 
 	@Test
