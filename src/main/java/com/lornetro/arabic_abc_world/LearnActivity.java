@@ -91,7 +91,7 @@ public class LearnActivity extends Activity {
             R.drawable.zal_pic, R.drawable.ra_pic, R.drawable.za_pic,
             R.drawable.seen_pic, R.drawable.sheen_pic, R.drawable.suad_pic,
             R.drawable.duad_pic, R.drawable.toen_pic, R.drawable.zoein_pic,
-            R.drawable.ayn_pic, R.drawable.gayn_pic, R.drawable.ta_pic,
+            R.drawable.ayn_pic, R.drawable.gayn_pic, R.drawable.fa_pic,
             R.drawable.qaf_pic, R.drawable.kaf_pic, R.drawable.lam_pic,
             R.drawable.meem_pic, R.drawable.noon_pic, R.drawable.ha1_pic,
             R.drawable.waw_pic, R.drawable.ya_pic};
@@ -114,7 +114,7 @@ public class LearnActivity extends Activity {
 
     int[] alphabetSounds = { R.raw.alef, R.raw.bayt, R.raw.tuffah, R.raw.som,
             R.raw.jaml, R.raw.hajr, R.raw.khubz, R.raw.dajaj,
-            R.raw.zalaurah, R.raw.rajul, R.raw.zilal,
+            R.raw.zalaurah, R.raw.rajul, R.raw.zaa,
             R.raw.sayyarah, R.raw.sajarah, R.raw.saqar,
             R.raw.zowdaad, R.raw.tifl, R.raw.zilal, R.raw.ebadat,
             R.raw.ghazal, R.raw.fel, R.raw.qehwa, R.raw.kursee,
@@ -251,8 +251,8 @@ public class LearnActivity extends Activity {
             animateIn(middleImage);
             rightImage.setImageResource(rightImages[index]);
             rightImage.startAnimation(rightAnimation);
-            // A clip that is still playing is stopped and released before a new player for this
-            // entry starts.
+            // The current player is released, and stopped first if its clip is still playing,
+            // before a new player for this entry starts.
             if (player.isPlaying()) {
                 player.stop();
                 player.release();
@@ -260,6 +260,7 @@ public class LearnActivity extends Activity {
                         sounds[index]);
                 player.start();
             } else {
+                player.release();
                 player = MediaPlayer.create(LearnActivity.this,
                         sounds[index]);
                 player.start();
@@ -272,6 +273,7 @@ public class LearnActivity extends Activity {
                         sounds[index]);
                 player.start();
             } else {
+                player.release();
                 player = MediaPlayer.create(LearnActivity.this,
                         sounds[index]);
                 player.start();
@@ -348,6 +350,12 @@ public class LearnActivity extends Activity {
         backButton.setImageResource(R.drawable.notclickable_learn);
         if(!((GlobalClass) getApplication()).premium)
             initAds();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 
     @Override

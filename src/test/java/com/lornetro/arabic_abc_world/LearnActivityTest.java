@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import org.junit.Before;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LearnActivityTest {
@@ -29,7 +31,7 @@ public class LearnActivityTest {
 		assertTrue(learn.player.isPlaying());
 	}
 
-	/** Steps from the first entry past the last one; the completion dialog opens. */
+	/** Steps past the last of the entries left; the completion dialog opens. */
 	private static void stepToTheEnd(LearnActivity learn, int entries) {
 		for (int i = 1; i < entries; i++)
 			learn.nextButton.performClick();
@@ -53,9 +55,11 @@ public class LearnActivityTest {
 		assertEquals("shown once the middle picture is in", View.INVISIBLE, learn.leftImage.getVisibility());
 		idle(1000);
 		assertEquals(View.VISIBLE, learn.leftImage.getVisibility());
-		learn.player.stop();
+		MediaPlayer finished = learn.player;
+		finished.stop();
 		learn.findViewById(R.id.btnReplyM3).performClick();
 		assertEntry(learn, R.drawable.ball, R.drawable.ball_1, R.drawable.ball_arabic, R.raw.b);
+		assertEquals("released", ShadowMediaPlayer.State.END, shadowOf(finished).getState());
 		learn.backButton.performClick();
 		assertEntry(learn, R.drawable.apple, R.drawable.apple_1, R.drawable.apple_arabic, R.raw.a);
 		assertFalse(learn.backButton.isEnabled());
@@ -75,7 +79,13 @@ public class LearnActivityTest {
 		assertEntry(learn, R.drawable.ba_arabics, R.drawable.ba_pic, R.drawable.ba, R.raw.bayt);
 		assertEquals(View.INVISIBLE, learn.rightImage.getVisibility());
 		learn.backButton.performClick();
-		stepToTheEnd(learn, 28);
+		for (int i = 0; i < 10; i++)
+			learn.nextButton.performClick();
+		assertEntry(learn, R.drawable.za_arabics, R.drawable.za_pic, R.drawable.zaa, R.raw.zaa);
+		for (int i = 10; i < 19; i++)
+			learn.nextButton.performClick();
+		assertEntry(learn, R.drawable.fa_arabics, R.drawable.fa_pic, R.drawable.fay, R.raw.fel);
+		stepToTheEnd(learn, 28 - 19);
 		assertEquals(R.drawable.ya, image(learn.rightImage));
 	}
 
