@@ -91,8 +91,9 @@ public class AdManager {
 	}
 
 	/**
-	 * Runs on each handler recall. Offline, it hides the banner and reposts itself after
-	 * refreshInterval (10 000 ms). The pending post is removed first so only one is ever queued.
+	 * Runs on each handler recall. Online, it loads the banner; offline, it hides the banner. Either
+	 * way it reposts itself after refreshInterval (10 000 ms). The pending post is removed first so
+	 * only one is ever queued.
 	 */
 	final void loadAd() {
 
@@ -102,6 +103,9 @@ public class AdManager {
 
 			// Start loading the ad in the background.
 			adView.loadAd(adRequest);
+			// Refresh after the refresh interval
+			handler.removeCallbacks(refreshTask);
+			handler.postDelayed(refreshTask, refreshInterval);
 		} else {
 			// Offline: hide the banner and check back after the refresh interval
 			retryDelay = refreshInterval;
