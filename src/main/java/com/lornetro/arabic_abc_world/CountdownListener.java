@@ -12,12 +12,12 @@ class CountdownListener implements org.andengine.b.b.b.a_2
 	@Override
 	public void a(org.andengine.b.b.b.b_2 pTimerHandler)
 	{
-		activity.tileSpacing--;
-		activity.counterText.a(new StringBuilder(String.valueOf(activity.tileSpacing)).toString());
-		if (activity.tileSpacing == 0)
+		activity.secondsLeft--;
+		activity.counterText.a(String.valueOf(activity.secondsLeft));
+		if (activity.secondsLeft == 0)
 		{
 			activity.gameTimer.l();
-			activity.showLevelComplete();
+			activity.showGameOver();
 			activity.gameScene.b(activity.gameTimer);
 		}
 	}

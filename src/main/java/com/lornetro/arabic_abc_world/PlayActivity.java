@@ -91,12 +91,12 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
 
     float                                   screenHeight;
     float                                   screenWidth;
-    boolean levelComplete;
+    boolean gameOver;
 
     int                                     currentLevel = 1;
     int                                     currentIndex;
     int                                     solvedCount = 0;
-    int                                     tileSpacing = 40;
+    int                                     secondsLeft = 40;
     int                                     completionIndex;
     float                                   tileHeight = 100;
     float                                   tileWidth = 80;
@@ -195,7 +195,7 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
         dragging = false;
         scene = new org.andengine.c.c.b.a_2(cameraBounds);
         scene.a(0f, 0f);
-        if (levelComplete) {
+        if (gameOver) {
             panelTexture = gameOverTexture;
             resultPanel = new org.andengine.c.e.a_2(scaleX(gameOverX), scaleY(gameOverY), scaleX(580), scaleY(580), panelTexture, p());
             gameScene.b(resultPanel);
@@ -244,7 +244,7 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
                 // Starts at 1 and gains one per slot, so 12 correct drops bring it to 13.
                 solvedCount = 1;
                 completionIndex = 11;
-                tileSpacing = 40;
+                secondsLeft = 40;
                 activeIndices = levelIndices;
                 activeXPositions = xPositions;
                 activeYPositions = yPositions;
@@ -254,7 +254,7 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
                 activeSlotYs = slotYPositions;
                 break;
             case 2:
-                tileSpacing = 40;
+                secondsLeft = 40;
                 rangeStart = 16;
                 rangeEnd = 31;
                 groupStart = 12;
@@ -277,7 +277,7 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
                 activeYPositions = yPositions;
                 break;
             case 3:
-                tileSpacing = 15;
+                secondsLeft = 15;
                 activeTileIds = smallModeIds;
                 activeSlotIds = smallModeSlotIds;
                 activeIndices = smallIndices;
@@ -349,8 +349,8 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
         return y*100/480*480/100;
     }
 
-    public void showLevelComplete() {
-        levelComplete = true;
+    public void showGameOver() {
+        gameOver = true;
         gameScene.a((org.andengine.c.c.c) null);
         buildResultPanel();
     }
@@ -509,7 +509,7 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
 
         gameScene = new org.andengine.c.c.e();
         dragging = false;
-        levelComplete = false;
+        gameOver = false;
 
         /** Set up backgrounds and buttons. */
         this.initCamera();

@@ -103,7 +103,7 @@ public class PlayActivityTest {
 		assertEquals(3, play.currentLevel);
 		solve(4);
 		assertEquals(4, play.currentLevel);
-		assertFalse(play.levelComplete);
+		assertFalse(play.gameOver);
 		assertSame(play.scene, play.gameScene.l());
 		assertTrue(play.gameScene.d(play.resultPanel));
 		assertEquals("", play.counterText.j());
@@ -122,7 +122,7 @@ public class PlayActivityTest {
 		startPlay();
 		idle(38000);
 		assertEquals("0", play.counterText.j());
-		assertTrue(play.levelComplete);
+		assertTrue(play.gameOver);
 		assertSame(play.scene, play.gameScene.l());
 		float x = play.tiles[0].a();
 		drag(play.tiles[0], play.slots[0].a() + 40, play.slots[0].b() + 50);
