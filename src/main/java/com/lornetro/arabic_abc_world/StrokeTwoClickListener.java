@@ -6,24 +6,24 @@ import android.widget.ImageView;
 class StrokeTwoClickListener implements View.OnClickListener
 {
 	final DrawActivity	activity;
-	private final ImageView	hoverIcon;
-	private final ImageView	normalIcon;
+	private final ImageView	smallBrush;
+	private final ImageView	largeBrush;
 
 	StrokeTwoClickListener(DrawActivity a, ImageView v1, ImageView v2)
 	{
 		activity = a;
-		hoverIcon = v1;
-		normalIcon = v2;
+		smallBrush = v1;
+		largeBrush = v2;
 	}
 
 	public void onClick(View v)
 	{
 		activity.setBrushSize(activity.mediumBrushSize);
 		activity.brushSize = 2;
-		hoverIcon.setImageResource(R.drawable.stroke1);
-		normalIcon.setImageResource(R.drawable.stroke3);
+		smallBrush.setImageResource(R.drawable.stroke1);
+		largeBrush.setImageResource(R.drawable.stroke3);
 		activity.mediumBrush.setImageResource(R.drawable.linehover2);
-		activity.brushPanelVisible = true;
+		activity.brushPanelHidden = true;
 		activity.drawButton.setImageResource(R.drawable.brush);
 	}
 }
