@@ -21,7 +21,7 @@ class ColorGreyClickListener implements View.OnClickListener
 		activity.color5Button.setImageResource(R.drawable.paint);
 		activity.color6Button.setImageResource(R.drawable.paint);
 		activity.colorsLayout.setVisibility(View.INVISIBLE);
-		activity.colorPanelVisible = true;
+		activity.colorPanelHidden = true;
 		activity.colorButton.setImageResource(R.drawable.pencil);
 	}
 }

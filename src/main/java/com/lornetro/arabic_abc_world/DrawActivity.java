@@ -133,8 +133,8 @@ public class DrawActivity extends Activity implements View.OnClickListener {
 	 * true means the panel opens on the next tap of its button. Opening one panel resets the other
 	 * two flags to true.
 	 */
-	boolean						eraserPanelVisible	= true,
-			colorPanelVisible = true, brushPanelVisible = true;
+	boolean						eraserPanelHidden	= true,
+			colorPanelHidden = true, brushPanelHidden = true;
 
 	private void resetToolbar() {
 
@@ -203,7 +203,7 @@ public class DrawActivity extends Activity implements View.OnClickListener {
 			break;
 		}
 
-		if (colorPanelVisible) {
+		if (colorPanelHidden) {
 
 			eraserLayout.setVisibility(View.INVISIBLE);
 			colorsLayout.setVisibility(View.VISIBLE);
@@ -211,12 +211,12 @@ public class DrawActivity extends Activity implements View.OnClickListener {
 			eraseButton.setImageResource(R.drawable.rubber);
 			drawButton.setImageResource(R.drawable.brush);
 
-			colorPanelVisible = false;
-			eraserPanelVisible = true;
-			brushPanelVisible = true;
+			colorPanelHidden = false;
+			eraserPanelHidden = true;
+			brushPanelHidden = true;
 		} else {
 			resetToolbar();
-			colorPanelVisible = true;
+			colorPanelHidden = true;
 
 			colorButton.setImageResource(R.drawable.pencil);
 		}
@@ -318,19 +318,19 @@ public class DrawActivity extends Activity implements View.OnClickListener {
 				Log.e("color int : ", lastColor + "");
 			}
 
-			if (brushPanelVisible) {
+			if (brushPanelHidden) {
 				brushSizeLayout.setVisibility(View.VISIBLE);
 				eraserLayout.setVisibility(View.INVISIBLE);
 				colorsLayout.setVisibility(View.INVISIBLE);
 				eraseButton.setImageResource(R.drawable.rubber);
 				colorButton.setImageResource(R.drawable.pencil);
 
-				brushPanelVisible = false;
-				colorPanelVisible = true;
-				eraserPanelVisible = true;
+				brushPanelHidden = false;
+				colorPanelHidden = true;
+				eraserPanelHidden = true;
 
 			} else {
-				brushPanelVisible = true;
+				brushPanelHidden = true;
 				brushSizeLayout.setVisibility(View.INVISIBLE);
 				drawButton.setImageResource(R.drawable.brush);
 			}
@@ -352,19 +352,19 @@ public class DrawActivity extends Activity implements View.OnClickListener {
 				lastColor = drawingView.getPaintColor();
 				drawingView.setColor("#ffffff");
 			}
-			if (eraserPanelVisible) {
+			if (eraserPanelHidden) {
 				eraserLayout.setVisibility(View.VISIBLE);
 				colorsLayout.setVisibility(View.INVISIBLE);
 				brushSizeLayout.setVisibility(View.INVISIBLE);
 				colorButton.setImageResource(R.drawable.pencil);
 				drawButton.setImageResource(R.drawable.brush);
 
-				eraserPanelVisible = false;
-				colorPanelVisible = true;
-				brushPanelVisible = true;
+				eraserPanelHidden = false;
+				colorPanelHidden = true;
+				brushPanelHidden = true;
 			} else {
 				eraserLayout.setVisibility(View.INVISIBLE);
-				eraserPanelVisible = true;
+				eraserPanelHidden = true;
 				eraseButton.setImageResource(R.drawable.rubber);
 
 			}

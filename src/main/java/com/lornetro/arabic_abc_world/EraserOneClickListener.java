@@ -17,7 +17,7 @@ class EraserOneClickListener implements View.OnClickListener
 		activity.drawingView.setBrushSize(activity.smallBrushSize);
 		activity.eraserSize = 1;
 		activity.eraserLayout.setVisibility(View.INVISIBLE);
-		activity.eraserPanelVisible = true;
+		activity.eraserPanelHidden = true;
 		activity.smallEraser.setImageResource(R.drawable.eraserhover1);
 		activity.largeEraser.setImageResource(R.drawable.eraser3);
 		activity.mediumEraser.setImageResource(R.drawable.eraser2);

@@ -17,7 +17,7 @@ class EraserThreeClickListener implements View.OnClickListener
 		activity.drawingView.setBrushSize(activity.largeBrushSize);
 		activity.eraserSize = 3;
 		activity.eraserLayout.setVisibility(View.INVISIBLE);
-		activity.eraserPanelVisible = true;
+		activity.eraserPanelHidden = true;
 		activity.smallEraser.setImageResource(R.drawable.eraser1);
 		activity.largeEraser.setImageResource(R.drawable.eraserhover3);
 		activity.mediumEraser.setImageResource(R.drawable.eraser2);

@@ -17,7 +17,7 @@ class EraserTwoClickListener implements View.OnClickListener
 		activity.drawingView.setBrushSize(activity.mediumBrushSize);
 		activity.eraserSize = 2;
 		activity.eraserLayout.setVisibility(View.INVISIBLE);
-		activity.eraserPanelVisible = true;
+		activity.eraserPanelHidden = true;
 		activity.smallEraser.setImageResource(R.drawable.eraser1);
 		activity.largeEraser.setImageResource(R.drawable.eraser3);
 		activity.mediumEraser.setImageResource(R.drawable.eraserhover2);
