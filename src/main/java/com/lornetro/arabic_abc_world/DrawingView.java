@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 /**
  * Finished strokes are baked into an offscreen bitmap. The stroke in progress stays a Path and is
@@ -31,9 +30,9 @@ public class DrawingView extends View implements View.OnTouchListener {
 	float touchY;
 	private boolean erasing=false;
 	private int paintColor = 0xFF660000;
-	private ArrayList undonePaths = new ArrayList();
-	private ArrayList paths = new ArrayList();
-	private Runnable clearTask = new LineDrawRunnable(this);
+	private ArrayList<Path> undonePaths = new ArrayList<Path>();
+	private ArrayList<Path> paths = new ArrayList<Path>();
+	private Runnable lineDrawTask = new LineDrawRunnable(this);
 	Path currentPath;
 	Handler handler = new Handler();
 
@@ -103,8 +102,7 @@ public class DrawingView extends View implements View.OnTouchListener {
 		canvas.drawBitmap(bitmap, 0, 0, bitmapPaint);
 		// Paths are drawn with the live paint, so a colour or width change also restyles an
 		// unfinished stroke.
-		for (Iterator localIterator = paths.iterator(); localIterator.hasNext();) {
-			Path p = (Path) localIterator.next();
+		for (Path p : paths) {
 			canvas.drawPath(p, getDrawPaint());
 		}
 	}
@@ -167,7 +165,6 @@ public class DrawingView extends View implements View.OnTouchListener {
 	}
 
 	public void setErase(boolean isErase){
-		erasing=isErase;
 		this.erasing = isErase;
 		if(erasing){
 			// Erasing paints opaque white rather than clearing pixels.
@@ -180,7 +177,7 @@ public class DrawingView extends View implements View.OnTouchListener {
 	//Start new drawings
 	public void clearCanvas(){
 		// CLEAR makes every bitmap pixel transparent; the path list is left untouched.
-		drawCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+		drawCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		invalidate();
 	}
 
