@@ -16,14 +16,14 @@ public class SettingsPrefs
 	public SettingsPrefs(Context context)
 	{
 		this.context = context;
-		prefs = this.context.getSharedPreferences(prefName, 0);
+		prefs = this.context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
 		editor = prefs.edit();
 	}
 
 	public HashMap getMoodMap()
 	{
 		HashMap map = new HashMap();
-		map.put("MOOD", prefs.getInt("MOOD", 1));
+		map.put("MOOD", prefs.getInt("MOOD", defaultMood));
 		return map;
 	}
 
