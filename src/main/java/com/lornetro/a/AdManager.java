@@ -173,9 +173,7 @@ public class AdManager {
 		interstitial = new InterstitialAd(context);
 		interstitial.setAdUnitId(context.getString(R.string.interstitial_admob_id));
 
-		AdRequest.Builder	builder	= new AdRequest.Builder();
-
-		interstitial.loadAd(builder.build());
+		interstitial.loadAd(new AdRequest.Builder().build());
 
 		interstitial.setAdListener(new AdListener() {
 
@@ -223,8 +221,7 @@ public class AdManager {
 
 		ConnectivityManager	connMgr			= (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo			networkInfo		= connMgr.getActiveNetworkInfo();
-		boolean				isOnline		= (networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable());
-		return isOnline;
+		return networkInfo != null && networkInfo.isConnected() && networkInfo.isAvailable();
 
 	}
 

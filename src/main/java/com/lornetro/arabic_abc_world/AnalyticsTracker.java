@@ -16,9 +16,7 @@ public class AnalyticsTracker
 	private synchronized com.google.android.gms.a.o getTracker()
 	{
 		com.google.android.gms.a.j analytics = com.google.android.gms.a.j.a(context);
-		com.google.android.gms.a.o tracker = analytics.a(context.getString(R.string.analytics_id));
-
-		return tracker;
+		return analytics.a(context.getString(R.string.analytics_id));
 	}
 
 	public static AnalyticsTracker getInstance(Context context)
