@@ -56,8 +56,8 @@ public class SplashScreen extends Activity {
 
 
     @Override
-    protected void onCreate(Bundle AppLogo) {
-        super.onCreate(AppLogo);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
 
         // initConsent must run first. It assigns premium from isPurchased only while
