@@ -18,7 +18,7 @@ public class About_Us_Activity extends Activity {
 	 * results.
 	 */
 	private void setupAds() {
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		adView.setVisibility(View.GONE);
 
 		adManager = new AdManager(this, adView);

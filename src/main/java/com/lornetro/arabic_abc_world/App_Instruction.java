@@ -15,7 +15,7 @@ public class App_Instruction extends Activity {
 	AdManager		adManager;
 
 	private void setupAds() {
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		adView.setVisibility(View.GONE);
 
 		adManager = new AdManager(this, adView);
@@ -23,10 +23,10 @@ public class App_Instruction extends Activity {
 
 	/**
 	 * Loads the typeface from assets on every call. The id must name a TextView in the current
-	 * layout, or the cast or setTypeface fails.
+	 * layout, or the lookup or setTypeface fails.
 	 */
 	private void applyFont(int id) {
-		TextView tv = ((TextView) findViewById(id));
+		TextView tv = findViewById(id);
 		Typeface myFont = Typeface.createFromAsset(this.getAssets(),
 				"font/AYearWithoutRain.ttf");
 		tv.setTypeface(myFont);

@@ -16,8 +16,8 @@ public class Diaolog_Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.save_dialog);
 
-		ImageView yesBtnbg = (ImageView) findViewById(R.id.btnyesDraw);
-		ImageView noBtnbg = (ImageView) findViewById(R.id.btnNoDraw);
+		ImageView yesBtnbg = findViewById(R.id.btnyesDraw);
+		ImageView noBtnbg = findViewById(R.id.btnNoDraw);
 		yesBtnbg.setOnClickListener(new DialogOkListener(this));
 		noBtnbg.setOnClickListener(new DialogCloseListener(this));
 

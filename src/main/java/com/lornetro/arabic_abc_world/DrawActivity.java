@@ -166,7 +166,7 @@ public class DrawActivity extends Activity implements View.OnClickListener {
 	}
 
 	private void setupAds() {
-		adView = (AdView) this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		adView.setVisibility(View.GONE);
 
 		adManager = new AdManager(this, adView);
@@ -289,8 +289,8 @@ public class DrawActivity extends Activity implements View.OnClickListener {
 	public void onClick(View view) {
 
 		if (view.getId() == R.id.draw_btn) {
-			ImageView smallBrush = ((ImageView) findViewById(R.id.small_brush));
-			ImageView largeBrush = ((ImageView) findViewById(R.id.large_brush));
+			ImageView smallBrush = findViewById(R.id.small_brush);
+			ImageView largeBrush = findViewById(R.id.large_brush);
 			drawingView.setErase(false);
 
 			drawButton.setImageResource(R.drawable.brushincontainerhover);
@@ -417,45 +417,45 @@ public class DrawActivity extends Activity implements View.OnClickListener {
 		mediumBrushSize = getResources().getInteger(R.integer.medium_size);
 		largeBrushSize = getResources().getInteger(R.integer.large_size);
 
-		drawingView = (DrawingView) findViewById(R.id.drawing);
-		colorButton = (ImageView) findViewById(R.id.color_btn);
-		color2Button = (ImageButton) findViewById(R.id.img_color2);
-		color3Button = (ImageButton) findViewById(R.id.img_color3);
-		color5Button = (ImageButton) findViewById(R.id.img_color_5);
-		color4Button = (ImageButton) findViewById(R.id.ImageButton01);
-		color6Button = (ImageButton) findViewById(R.id.img_color_6);
-		prevButton = (ImageView) findViewById(R.id.img_btn_prev);
-		drawButton = (ImageView) findViewById(R.id.draw_btn);
+		drawingView = findViewById(R.id.drawing);
+		colorButton = findViewById(R.id.color_btn);
+		color2Button = findViewById(R.id.img_color2);
+		color3Button = findViewById(R.id.img_color3);
+		color5Button = findViewById(R.id.img_color_5);
+		color4Button = findViewById(R.id.ImageButton01);
+		color6Button = findViewById(R.id.img_color_6);
+		prevButton = findViewById(R.id.img_btn_prev);
+		drawButton = findViewById(R.id.draw_btn);
 		drawButton.setOnClickListener(this);
 		drawingView.setBrushSize(mediumBrushSize);
 
-		eraseButton = (ImageView) findViewById(R.id.erase_btn);
+		eraseButton = findViewById(R.id.erase_btn);
 		eraseButton.setOnClickListener(this);
-		newButton = (ImageView) findViewById(R.id.new_btn);
+		newButton = findViewById(R.id.new_btn);
 		newButton.setOnClickListener(this);
-		saveButton = (ImageView) findViewById(R.id.save_btn);
+		saveButton = findViewById(R.id.save_btn);
 		saveButton.setOnClickListener(this);
 
-		alphabetImage = (ImageView) findViewById(R.id.img_alphabets);
+		alphabetImage = findViewById(R.id.img_alphabets);
 
 		// Initial colour, shown with color1Button marked as selected.
 		drawingView.setColor("#FFFF6600");
 
-		brushSizeLayout = ((LinearLayout) findViewById(R.id.layoutBrushSize));
-		colorsLayout = ((LinearLayout) findViewById(R.id.layoutColorsSelect));
-		eraserLayout = (LinearLayout) findViewById(R.id.layout_eraser_select);
-		color1Button = (ImageButton) findViewById(R.id.img_color1);
+		brushSizeLayout = findViewById(R.id.layoutBrushSize);
+		colorsLayout = findViewById(R.id.layoutColorsSelect);
+		eraserLayout = findViewById(R.id.layout_eraser_select);
+		color1Button = findViewById(R.id.img_color1);
 
 		prefs = new SettingsPrefs(this);
 
-		mediumBrush = (ImageView) findViewById(R.id.medium_brush);
+		mediumBrush = findViewById(R.id.medium_brush);
 		mediumBrush.setImageResource(R.drawable.linehover2);
 		color1Button.setImageResource(R.drawable.paint_selected);
 
-		mediumEraser = (ImageView) findViewById(R.id.medium_brush_eraser);
+		mediumEraser = findViewById(R.id.medium_brush_eraser);
 
-		smallEraser = (ImageView) findViewById(R.id.small_brush_eraser);
-		largeEraser = (ImageView) findViewById(R.id.large_brush_eraser);
+		smallEraser = findViewById(R.id.small_brush_eraser);
+		largeEraser = findViewById(R.id.large_brush_eraser);
 		smallEraser.setImageResource(R.drawable.eraser1);
 		largeEraser.setImageResource(R.drawable.eraser3);
 		mediumEraser.setImageResource(R.drawable.eraserhover2);

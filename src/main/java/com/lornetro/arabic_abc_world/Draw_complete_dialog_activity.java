@@ -19,8 +19,8 @@ public class Draw_complete_dialog_activity extends Activity {
 		setContentView(R.layout.draw_complete_diaolg);
 
 		AdInitializer.getInstance(this).initialize();
-		ImageView restBtnbg = (ImageView) findViewById(R.id.btnRest_learn);
-		ImageView homeBtnbg = (ImageView) findViewById(R.id.btnHome_learn);
+		ImageView restBtnbg = findViewById(R.id.btnRest_learn);
+		ImageView homeBtnbg = findViewById(R.id.btnHome_learn);
 		
 		restBtnbg.setOnClickListener(new DrawDialogOkListener(this));
 		homeBtnbg.setOnClickListener(new DrawDialogCloseListener(this));

@@ -160,7 +160,7 @@ public class LearnActivity extends Activity {
      * repeat the same premium check before using it.
      */
     private void initAds(){
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
         adController= new AdManager(this, adView);
         AdInitializer.getInstance(this).showAd();
@@ -177,12 +177,12 @@ public class LearnActivity extends Activity {
     }
 
     public void bindViews() {
-        rootLayout = (RelativeLayout) findViewById(R.layout.arabic_layout_mood3);
-        leftImage = (ImageView) findViewById(R.id.imageViewArabicM3Left);
-        middleImage = (ImageView) findViewById(R.id.img_m3Middle);
-        rightImage = (ImageView) findViewById(R.id.img_m3Right);
-        nextButton = (ImageView) findViewById(R.id.btnNextM3);
-        backButton = (ImageView) findViewById(R.id.btnBackM3);
+        rootLayout = findViewById(R.layout.arabic_layout_mood3);
+        leftImage = findViewById(R.id.imageViewArabicM3Left);
+        middleImage = findViewById(R.id.img_m3Middle);
+        rightImage = findViewById(R.id.img_m3Right);
+        nextButton = findViewById(R.id.btnNextM3);
+        backButton = findViewById(R.id.btnBackM3);
         backButton.setEnabled(false);
         leftAnimation = AnimationUtils.loadAnimation(this, R.anim.animation1m3left);
         middleAnimation = AnimationUtils.loadAnimation(this, R.anim.animation2m3middle);

@@ -31,8 +31,8 @@ public class Learn_mood_complition_dialog extends Activity {
             this.setContentView(R.layout.arabic_lear_comp_dialog);
         }
         AdInitializer.getInstance(this).showAd();
-        ImageView btnRest_learn = (ImageView)findViewById(R.id.btnRest_learn);
-        ImageView btnHome_learn = (ImageView)findViewById(R.id.btnHome_learn);
+        ImageView btnRest_learn = findViewById(R.id.btnRest_learn);
+        ImageView btnHome_learn = findViewById(R.id.btnHome_learn);
 
         btnRest_learn.setOnClickListener(new MoodDialogOkListener(this));
         btnHome_learn.setOnClickListener(new MoodDialogCloseListener(this));

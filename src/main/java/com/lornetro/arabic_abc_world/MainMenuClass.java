@@ -41,7 +41,7 @@ public class MainMenuClass extends Activity {
      */
     private void initAds(){
 
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
         adController= new AdManager(this, adView);
     }
@@ -134,9 +134,9 @@ public class MainMenuClass extends Activity {
         super.onCreate(savedInstanceState);
         // Must run before any findViewById, since it sets the layout those views come from.
         setLayoutByScreen();
-        bannerImage= (ImageView) findViewById(R.id.ImageView01);
-        arabicText=(TextView) findViewById(R.id.texviewArabicmood);
-        englishText=(TextView) findViewById(R.id.texviewEngmood);
+        bannerImage= findViewById(R.id.ImageView01);
+        arabicText=findViewById(R.id.texviewArabicmood);
+        englishText=findViewById(R.id.texviewEngmood);
         moodPrefs=new SettingsPrefs(this);
         if(!checkPremium())
         {

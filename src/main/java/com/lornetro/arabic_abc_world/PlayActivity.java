@@ -180,7 +180,7 @@ public class PlayActivity extends org.andengine.e.a.g implements org.andengine.c
 
 
     private void initAds() {
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
         adManager = new AdManager(this, adView);
         AdInitializer.getInstance(this).initialize();
