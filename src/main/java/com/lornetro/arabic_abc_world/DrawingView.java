@@ -156,11 +156,11 @@ public class DrawingView extends View implements View.OnTouchListener {
 		paths.add(currentPath);
 	}
 
-	public void setBrushSize(float pixelAmount){
+	public void setBrushSize(float newSize){
 		// The argument is treated as dp: 10 at density 2.0 gives a 20 px stroke. init uses the
 		// resource integer without this conversion.
 		brushSize=TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-				    pixelAmount, getResources().getDisplayMetrics());
+				    newSize, getResources().getDisplayMetrics());
 		getDrawPaint().setStrokeWidth(brushSize);
 	}
 
