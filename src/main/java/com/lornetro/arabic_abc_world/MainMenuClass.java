@@ -101,8 +101,8 @@ public class MainMenuClass extends Activity {
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("text/plain");
         i.putExtra(Intent.EXTRA_SUBJECT, "Arabic ABC World");
-        String sAux = "I Just Found This Beautiful Kids Islamic App \"Arabic ABC World\" - Download here: https://play.google.com/store/apps/details?id=com.example.arabic_abc_world";
-        i.putExtra(Intent.EXTRA_TEXT, sAux);
+        String shareText = "I Just Found This Beautiful Kids Islamic App \"Arabic ABC World\" - Download here: https://play.google.com/store/apps/details?id=com.example.arabic_abc_world";
+        i.putExtra(Intent.EXTRA_TEXT, shareText);
         startActivity(Intent.createChooser(i, "Share via"));
     }
 
